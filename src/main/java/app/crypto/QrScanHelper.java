@@ -1,0 +1,96 @@
+package app.crypto;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import cn.hugo.android.scanner.CaptureActivity;
+import cn.hugo.android.scanner.decode.BitmapDecoder;
+import cn.hugo.android.scanner.utils.BitmapUtils;
+
+import java.util.Hashtable;
+
+public class QrScanHelper {
+    private Activity activity = null;
+    private Context context = null;
+
+    public QrScanHelper(Context context, Activity activity) {
+        this.context = context;
+        this.activity = activity;
+    }
+
+    private static String decodeText(String paramString) {
+        StringBuilder localStringBuilder = new StringBuilder();
+        char[] arrayOfChar = paramString.toCharArray();
+        for (int j = 0; j < arrayOfChar.length; j++) {
+            switch (j % 4) {
+            case 0:
+                localStringBuilder.append((char)(arrayOfChar[j] ^ 0x39aac));
+                break;
+            case 1:
+                localStringBuilder.append((char)(arrayOfChar[j] ^ 0x583a4b81));
+                break;
+            case 2:
+                localStringBuilder.append((char)(arrayOfChar[j] ^ 0xdc7fcffc));
+                break;
+            default:
+                localStringBuilder.append((char)(~arrayOfChar[j]));
+                break;
+            }
+        }
+        return localStringBuilder.toString();
+    }
+
+    public void startScan() {
+        Intent intent = new Intent(context, CaptureActivity.class);
+        activity.startActivityForResult(intent, 1102);
+    }
+
+    public void startScanForResult(int requestCode) {
+        Intent intent = new Intent(context, CaptureActivity.class);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public Bitmap createQrBitmap(String contents, int edgePx) {
+        Hashtable hints = new Hashtable<>();
+        hints.put(b.a.a.g.b, decodeText("").intern());
+
+        b.a.a.x.b_2 matrix = null;
+        try {
+            matrix = new b.a.a.k().a(contents, b.a.a.a_2.l, edgePx, edgePx, hints);
+        } catch (b.a.a.u e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        int width = matrix.j();
+        int height = matrix.g();
+        int[] pixels = new int[width * height];
+
+        for (int y = 0; y < height; y ++) {
+            for (int x = 0; x < width; x ++) {
+                if (matrix.d(x, y)) {
+                    pixels[y * width + x] = 0xFF000000;
+                } else {
+                    pixels[y * width + x] = 0xFFFFFFFF;
+                }
+            }
+        }
+
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
+    }
+
+    public b.a.a.p decodeBitmap(Bitmap bitmap) {
+        BitmapDecoder bitmapDecoder = new BitmapDecoder(context);
+        return bitmapDecoder.decode(bitmap);
+    }
+
+    public b.a.a.p decodeBitmapFromPath(String filepath) {
+        Bitmap bitmap = BitmapUtils.loadBitmap(filepath);
+        BitmapDecoder bitmapDecoder = new BitmapDecoder(context);
+        return bitmapDecoder.decode(bitmap);
+    }
+}
