@@ -9,6 +9,13 @@ import cn.hugo.android.scanner.CaptureActivity;
 import cn.hugo.android.scanner.decode.BitmapDecoder;
 import cn.hugo.android.scanner.utils.BitmapUtils;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.Result;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Hashtable;
 
 public class QrScanHelper {
@@ -54,23 +61,23 @@ public class QrScanHelper {
 
     public Bitmap createQrBitmap(String contents, int edgePx) {
         Hashtable hints = new Hashtable<>();
-        hints.put(b.a.a.g.b, decodeText("").intern());
+        hints.put(EncodeHintType.CHARACTER_SET, decodeText("").intern());
 
-        b.a.a.x.b_2 matrix = null;
+        BitMatrix matrix = null;
         try {
-            matrix = new b.a.a.k().a(contents, b.a.a.a_2.l, edgePx, edgePx, hints);
-        } catch (b.a.a.u e) {
+            matrix = new MultiFormatWriter().encode(contents, BarcodeFormat.QR_CODE, edgePx, edgePx, hints);
+        } catch (WriterException e) {
             e.printStackTrace();
             return null;
         }
 
-        int width = matrix.j();
-        int height = matrix.g();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[width * height];
 
         for (int y = 0; y < height; y ++) {
             for (int x = 0; x < width; x ++) {
-                if (matrix.d(x, y)) {
+                if (matrix.get(x, y)) {
                     pixels[y * width + x] = 0xFF000000;
                 } else {
                     pixels[y * width + x] = 0xFFFFFFFF;
@@ -83,12 +90,12 @@ public class QrScanHelper {
         return bitmap;
     }
 
-    public b.a.a.p decodeBitmap(Bitmap bitmap) {
+    public Result decodeBitmap(Bitmap bitmap) {
         BitmapDecoder bitmapDecoder = new BitmapDecoder(context);
         return bitmapDecoder.decode(bitmap);
     }
 
-    public b.a.a.p decodeBitmapFromPath(String filepath) {
+    public Result decodeBitmapFromPath(String filepath) {
         Bitmap bitmap = BitmapUtils.loadBitmap(filepath);
         BitmapDecoder bitmapDecoder = new BitmapDecoder(context);
         return bitmapDecoder.decode(bitmap);

@@ -7,7 +7,7 @@ public class CacheConfig {
     public String cacheDir = null;
     public String mediaDir = null;
 
-    public String tag = decodeString("").intern();
+    public String emptyValue = decodeString("").intern();
 
     public int maxConcurrent = 3, maxRetries = 3, threadCount = 3, timeoutMillis = 20 * 1000, activeCount = 0;
     public boolean enabled = true;

@@ -34,7 +34,7 @@ import java.util.Iterator;
 
 public class DownloadTask {
 
-	public String extra;
+	public String label;
 	public CacheConfig manager = null;
 	public int taskIndex = 0;
 	public URL url = null;
