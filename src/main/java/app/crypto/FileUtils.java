@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 public class FileUtils {
 
@@ -34,14 +35,8 @@ public class FileUtils {
      * 读取文件全部字节，失败时返回 null
      */
     public static byte[] readBytes(File file) {
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] bytes = new byte[(int) file.length()];
-            int pos = 0;
-            int len;
-            while (pos < bytes.length && (len = in.read(bytes, pos, bytes.length - pos)) != -1) {
-                pos += len;
-            }
-            return bytes;
+        try {
+            return Files.readAllBytes(file.toPath());
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -80,8 +75,14 @@ public class FileUtils {
         if (!overwrite && new File(to).exists()) {
             return false;
         }
-        byte[] bytes = readBytes(new File(from));
-        return bytes != null && writeBytes(to, bytes);
+        prepare(to, false);
+        try {
+            Files.copy(Paths.get(from), Paths.get(to), StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 
     /**
