@@ -57,6 +57,19 @@ public class QrScanHelperTest {
     }
 
     @Test
+    public void createdQrCodeReadsBack() {
+        Bitmap bitmap = helper.createQrBitmap("HELLO QR 42", 120);
+        assertEquals(120, bitmap.getWidth());
+        assertEquals(120, bitmap.getHeight());
+        assertEquals("HELLO QR 42", helper.decodeBitmap(bitmap).getText());
+    }
+
+    @Test
+    public void textThatNeedsTheBlankCharsetMakesNoCode() {
+        assertNull(helper.createQrBitmap("hello qr", 120));
+    }
+
+    @Test
     public void bitmapWithoutCodeDecodesToNull() {
         Bitmap blank = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         blank.eraseColor(0xFFFFFFFF);
