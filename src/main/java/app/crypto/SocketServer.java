@@ -3,9 +3,10 @@ package app.crypto;
 import com.iapp.interfaces.OnMessagesListener;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
@@ -306,9 +307,9 @@ public class SocketServer {
                 // Reads framed messages (header + payload) and hands each complete one to the listener.
                 public void run() {
                     byte[] buf = new byte[512];
-                    InputStream ips = null;
+                    DataInputStream ips = null;
                     try {
-                        ips = socket.getInputStream();
+                        ips = new DataInputStream(socket.getInputStream());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,12 +319,24 @@ public class SocketServer {
                         long read = 0, hdLength = 0;
                         byte type = 0;
                         while (!socket.isClosed()) {
-                            int length = ips.read(buf);
+                            // between frames a whole header is read; within one, no more than the rest of its payload
+                            boolean header = read >= hdLength;
+                            int length = 20;
+                            if (header) {
+                                ips.readFully(buf, 0, 20);
+                                if (buf[0] == 2 && isValidHeader(buf)) {
+                                    ips.readFully(buf, 20, 1);
+                                    ips.readFully(buf, 21, buf[20] & 0xFF);
+                                    length = 21 + (buf[20] & 0xFF);
+                                }
+                            } else {
+                                length = ips.read(buf, 0, (int) Math.min(buf.length, hdLength - read));
+                            }
                             if (length < 0) {
                                 break;
                             }
                             if (length > 0) {
-                                if (length >= 20 && isValidHeader(buf)) {
+                                if (header && isValidHeader(buf)) {
                                     hdLength = parseLength(buf);
                                     type = buf[0];
                                     if (hdLength < 0 || hdLength > Integer.MAX_VALUE) {
@@ -370,6 +383,8 @@ public class SocketServer {
                                 }
                             }
                         }
+                    } catch (EOFException e) {
+                        // the peer closed the connection
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -65,24 +65,29 @@ public class SocketServerTest {
     }
 
     @Test
-    public void textBytesAndFilesPassBothWays() throws Exception {
+    public void textBytesAndFilesPassBothWaysBackToBack() throws Exception {
         connect();
-        client.sendText("hello server");
-        assertEquals("hello server", next(atServer));
-        server.sendText("hello client");
-        assertEquals("hello client", next(atClient));
-
         byte[] bytes = new byte[1500];
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) i;
-        client.sendBytes(bytes);
-        assertArrayEquals(bytes, (byte[]) next(atServer));
+        for (int i = 0; i < 10; i++) {
+            client.sendText("m" + i);
+            client.sendBytes(bytes);
+        }
+        server.sendText("hello client");
         server.getClient(0).sendBytes(new byte[]{1, 2, 3});
+        for (int i = 0; i < 10; i++) {
+            assertEquals("m" + i, next(atServer));
+            assertArrayEquals(bytes, (byte[]) next(atServer));
+        }
+        assertEquals("hello client", next(atClient));
         assertArrayEquals(new byte[]{1, 2, 3}, (byte[]) next(atClient));
 
         File file = tmp.newFile("note.txt");
         Files.write(file.toPath(), "file content".getBytes());
         client.getClient(0).sendFile(file);
+        client.sendText("after the file");
         assertTrue(((String) next(atServer)).contains("note.txt"));
+        assertEquals("after the file", next(atServer));
         File[] saved = tmp.getRoot().listFiles((dir, name) -> !name.equals("note.txt"));
         assertEquals(1, saved.length);
         assertEquals("file content", new String(Files.readAllBytes(saved[0].toPath())));
@@ -91,8 +96,7 @@ public class SocketServerTest {
     @Test
     public void framesWithBadHeadersAreDropped() throws Exception {
         connect();
-        client.sendRaw(new byte[30]);
-        Thread.sleep(200);
+        client.sendRaw(new byte[20]); // no header mark
         byte[] badLength = new byte[20];
         badLength[1] = 20; // more length digits than a header holds
         badLength[16] = 't';
@@ -100,7 +104,6 @@ public class SocketServerTest {
         badLength[18] = '{';
         badLength[19] = 'o';
         client.sendRaw(badLength);
-        Thread.sleep(200);
         client.sendText("after");
         assertEquals("after", next(atServer));
         assertTrue(atServer.isEmpty());
