@@ -157,8 +157,7 @@ public class AppUtils {
                 codePoint <<= 6;
                 codePoint |= ch & 0x3f;
                 if (--number == 0) {
-                    c = (char) codePoint;
-                    sb.append(c);
+                    sb.appendCodePoint(codePoint);
                 }
                 continue;
             } else if ((ch & 0x80) != 0x00) {   // lead byte of a multi-byte sequence

@@ -176,7 +176,7 @@ public class LuaJavaBridge {
 	public static int setMember(LuaState luaState, Object target, String methodName) throws LuaException {
 		synchronized (luaState) {
 			if (target instanceof Map) {
-				((Map) target).put(methodName, luaState.toJavaObject(2));
+				((Map) target).put(methodName, luaState.toJavaObject(-1));
 				return 1;
 			}
 

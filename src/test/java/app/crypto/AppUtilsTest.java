@@ -26,6 +26,7 @@ public class AppUtilsTest {
         assertEquals("abc/?=", AppUtils.encodePercent("abc/?=", "UTF-8"));
         assertEquals("中 a/", AppUtils.percentDecode("%E4%B8%ad+a%2F"));
         assertEquals("é", AppUtils.percentDecode("%C3%A9"));
+        assertEquals("a\uD83D\uDE00b", AppUtils.percentDecode("a%F0%9F%98%80b"));
         assertEquals("a+b%26c", AppUtils.urlEncode("a b&c", "UTF-8"));
         assertEquals("a b&c", AppUtils.urlDecode("a+b%26c", "UTF-8"));
         assertNull(AppUtils.urlEncode("a", "no-such-charset"));

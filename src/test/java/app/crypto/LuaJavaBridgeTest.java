@@ -28,7 +28,7 @@ public class LuaJavaBridgeTest {
     @Test
     public void setMemberPutsIntoMapsAndCallsOneArgumentMethods() throws LuaException {
         Map<String, Object> map = new HashMap<>();
-        assertEquals(1, LuaJavaBridge.setMember(new LuaState(map, "value"), map, "key"));
+        assertEquals(1, LuaJavaBridge.setMember(new LuaState(map, "key", "value"), map, "key"));
         assertEquals("value", map.get("key"));
 
         Target target = new Target();
