@@ -229,7 +229,7 @@ public class ViewFactory {
 		TableLayout tableLayout = new TableLayout(context);
 		tableLayout.setId(viewId);
 		tableLayout.setTag(buildTag(decodeString("").intern(), decodeString("").intern()));
-		tableLayout.setColumnCollapsed(1, true);
+		tableLayout.setColumnCollapsed(1, false);
 		updateMaxId(viewId);
 		return tableLayout;
 	}
@@ -475,7 +475,7 @@ public class ViewFactory {
 
 	public ViewGroup.LayoutParams createLayoutParams(View view, View parent) {
 		if (parent instanceof TableRow) {
-			return new TableLayout.LayoutParams();
+			return new TableRow.LayoutParams();
 		}
 		if (view instanceof TableRow) {
 			return new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);

@@ -76,6 +76,17 @@ public class ViewFactoryTest {
         for (Object[] c : cases) {
             assertSame(c[1], factory.createLayoutParams((View) c[0], null).getClass());
         }
-        assertSame(TableLayout.LayoutParams.class, factory.createLayoutParams(new TextView(activity), new TableRow(activity)).getClass());
+        assertSame(TableRow.LayoutParams.class, factory.createLayoutParams(new TextView(activity), new TableRow(activity)).getClass());
+    }
+
+    @Test
+    public void tableRowsShowEveryCell() {
+        TableLayout table = factory.createTableLayout(1);
+        TableRow row = factory.createTableRow(2);
+        TextView second = new TextView(activity);
+        row.addView(new TextView(activity));
+        row.addView(second);
+        table.addView(row);
+        assertEquals(View.VISIBLE, second.getVisibility());
     }
 }
