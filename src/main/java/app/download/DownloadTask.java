@@ -31,6 +31,7 @@ import java.net.URL;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class DownloadTask {
 
@@ -60,7 +61,7 @@ public class DownloadTask {
 	private NotificationManager notificationManager = null;
 	private Notification.Builder notificationBuilder = null;
 	public RandomAccessFile output = null;
-	public int activeThreads = 0;
+	public final AtomicInteger activeThreads = new AtomicInteger();
 	private ArrayList<Chunk> chunks = new ArrayList<Chunk>();
 	private String tempPath = null;
 
@@ -104,7 +105,9 @@ public class DownloadTask {
 	private void setState(int state) {
 		this.state = state;
 		this.finished = true;
-		this.manager.activeCount--;
+		synchronized (this.manager) {
+			this.manager.activeCount--;
+		}
 	}
 
 	public static void allocateFile(File file, long length) {
@@ -287,7 +290,9 @@ public class DownloadTask {
 	public void start() {
 		this.finished = false;
 		this.state = 1;
-		this.manager.activeCount++;
+		synchronized (this.manager) {
+			this.manager.activeCount++;
+		}
 		Thread downloadThread = new Thread() {
 			private static String decode(String encoded) {
 				StringBuilder builder = new StringBuilder();
@@ -322,6 +327,7 @@ public class DownloadTask {
 				totalLength = conn.getContentLength();
 				lastByte = totalLength - 1L;
 				String range = conn.getHeaderField(decode("").intern());
+				conn.disconnect();
 				if (!decode("").intern().equals(range)) {
 					// probe with a small range request to see whether ranges are honoured
 					rangeSupported = false;
@@ -333,6 +339,7 @@ public class DownloadTask {
 								rangeSupported = true;
 							}
 						}
+						conn.disconnect();
 					}
 				}
 				File targetFile = new File(filePath);
@@ -396,6 +403,7 @@ public class DownloadTask {
 								}
 							}
 						}
+						chunks.clear();
 						reuseTemp = false;
 					}
 					if (!reuseTemp) {
@@ -426,7 +434,7 @@ public class DownloadTask {
 				if (showNotification) {
 					showNotification(manager.context, decode("").intern());
 				}
-				while (activeThreads > 0) {
+				while (activeThreads.get() > 0) {
 					long downloadTemp = downloadedBytes;
 					try {
 						Thread.sleep(1600);
@@ -442,6 +450,15 @@ public class DownloadTask {
 					}
 				}
 				if (finished) {
+					try {
+						output.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+					// a chunk that failed has set the error state already
+					if (state == -1) {
+						return;
+					}
 					setState(3);
 					if (showNotification) {
 						updateNotification(decode("").intern(), true);
@@ -466,7 +483,9 @@ public class DownloadTask {
 				new File(tempPath).delete();
 				state = 2;
 				finished = true;
-				manager.activeCount--;
+				synchronized (manager) {
+					manager.activeCount--;
+				}
 				installIfApk();
 			}
 		};
@@ -493,7 +512,9 @@ public class DownloadTask {
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
-			setState(-1);
+			if (!finished) {
+				setState(-1);
+			}
 			return false;
 		}
 	}
@@ -544,7 +565,7 @@ public class DownloadTask {
 			if (this.position > this.end) {
 				return;
 			} else {
-				activeThreads++;
+				activeThreads.incrementAndGet();
 				Thread buff1 = new Thread() {
 					private static String decode(String encoded) {
 						StringBuilder builder = new StringBuilder();
@@ -635,7 +656,13 @@ public class DownloadTask {
 								e4.printStackTrace();
 							}
 						}
-						activeThreads--;
+						synchronized (DownloadTask.this) {
+							// a chunk that ends before its last byte fails the download
+							if (!finished && position <= end) {
+								setState(-1);
+							}
+						}
+						activeThreads.decrementAndGet();
 					}
 				};
 				buff1.setName(decode("").intern() + buff1.getId());

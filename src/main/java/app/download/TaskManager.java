@@ -109,7 +109,7 @@ public class TaskManager {
         return addEntry(filePath, config.mediaDir, name, subDir, icon, config.enabled, options);
     }
 
-    public DownloadTask addEntry(String filePath, String destDir, String name, String subDir, Object icon, boolean enabled, Object options) {
+    public synchronized DownloadTask addEntry(String filePath, String destDir, String name, String subDir, Object icon, boolean enabled, Object options) {
         String fileName = filePath;
         String target = decodeString("").intern();
         if (filePath.contains(target))
@@ -178,7 +178,7 @@ public class TaskManager {
         else return null;
     }
 
-    public void startWorker() {
+    public synchronized void startWorker() {
         if (running) return;
         running = true;
         Thread worker = new Thread() {
@@ -186,17 +186,19 @@ public class TaskManager {
             public void run() {
                 while (running) {
                     if (config.activeCount < config.maxConcurrent) {
-                        boolean exit = true;
-                        for (DownloadTask entry : entries)
-                            if (entry.state == 0 && !entry.finished) {
-                                entry.state = 1;
-                                entry.start();
-                                exit = false;
+                        synchronized (TaskManager.this) {
+                            boolean exit = true;
+                            for (DownloadTask entry : entries)
+                                if (entry.state == 0 && !entry.finished) {
+                                    entry.state = 1;
+                                    entry.start();
+                                    exit = false;
+                                    break;
+                                }
+                            if (exit) {
+                                running = false;
                                 break;
                             }
-                        if (exit) {
-                            running = false;
-                            break;
                         }
                     }
                     try {
