@@ -297,7 +297,7 @@ public class AppUtils {
             pos = path.replace('\\', '/').lastIndexOf('/');
 
             if (pos == -1) {
-                pos = path.length() - 6;
+                pos = Math.max(0, path.length() - 6);
             } else {
                 pos++;
             }

@@ -16,6 +16,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class FileDownloader {
     private String saveDir;
@@ -25,7 +26,7 @@ public class FileDownloader {
     private boolean running = false;
     private OnFileDownStatusListener listener;
     private HashMap<Object, Object> task;
-    private int activeCount = 0;
+    private final AtomicInteger activeCount = new AtomicInteger();
     private boolean forceReload = false;
 
     /*以下三个需要暴露给使用者的变量*/
@@ -115,16 +116,18 @@ public class FileDownloader {
                             }
                         }
                         if (len == saveFile.length()) {
+                            ((HttpURLConnection) fileUrl).disconnect();
                             return 1;
                         }
                     }
                 }
             } else {
+                ((HttpURLConnection) fileUrl).disconnect();
                 return -2;
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
             e.printStackTrace();
         }
         if (fileUrl == null) {
@@ -184,7 +187,10 @@ public class FileDownloader {
                 saveFile.delete();
             }
             try {
-                file.renameTo(saveFile);
+                if (!file.renameTo(saveFile)) {
+                    status = FileUtils.copyFile(file.getPath(), saveName, true) ? 0 : -1;
+                    file.delete();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -222,7 +228,6 @@ public class FileDownloader {
 
             @Override
             public void run() {
-                activeCount = activeCount + 1;
                 HashMap<Object, Object> targetTask = tasks.get(i);
                 String downAddress = (String) targetTask.get(decodeTaskKey("").intern());
                 String saveName = (String) targetTask.get(decodeTaskKey("").intern());
@@ -247,17 +252,18 @@ public class FileDownloader {
                     tasks.get(i).put(decodeTaskKey("").intern(), saveName);
                 }
                 listener.resultStatus(i, status, resultTag);
-                activeCount = activeCount - 1;
+                activeCount.decrementAndGet();
             }
         };
         startThread.setName(decodeString("").intern() + startThread.getId());
+        activeCount.incrementAndGet();
         startThread.start();
     }
 
     /*重新连接以获得文件的长度*/
     private int fetchLength(URL url) {
         int len = -1;
-        URLConnection urlSpeceConn;
+        URLConnection urlSpeceConn = null;
         try {
             urlSpeceConn = url.openConnection();
             urlSpeceConn.setRequestProperty(decodeString("").intern(), decodeString("").intern());
@@ -271,8 +277,11 @@ public class FileDownloader {
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
             e.printStackTrace();
+        }
+        if (urlSpeceConn instanceof HttpURLConnection) {
+            ((HttpURLConnection) urlSpeceConn).disconnect();
         }
         return len;
     }
@@ -371,11 +380,13 @@ public class FileDownloader {
             public void run() {
                 int startTask = 0;
                 while (running == true) {
-                    if (activeCount < maxConcurrent) {
+                    if (activeCount.get() < maxConcurrent) {
                         boolean isComp = true;
                         for (int i = 0; i < tasks.size(); i++) {
-                            if (activeCount < maxConcurrent) {
+                            if (activeCount.get() < maxConcurrent) {
                                 if (tasks.get(i).get(decodeQueueKey("").intern()).equals(-3)) {
+                                    // -3 waits; -4 is started and not yet done
+                                    tasks.get(i).put(decodeQueueKey("").intern(), -4);
                                     startTask(i);
                                     startTask++;
                                 }
@@ -396,7 +407,7 @@ public class FileDownloader {
                     }
                 }
 
-                while (activeCount > 0) {
+                while (activeCount.get() > 0) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {

@@ -41,7 +41,7 @@ public class FileUriHelper {
     public static void setIntentFileUri(Context context, Intent intent, File file, String type) {
         Uri uri = null;
         if (Build.VERSION.SDK_INT >= 24) {
-            intent.setFlags(1);
+            intent.addFlags(1);
             uri = FileProvider.getUriForFile(context, String.format(decodeText("").intern(), context.getPackageName()), file);
         } else {
             intent.addFlags(268435456);

@@ -15,14 +15,17 @@ import android.widget.ImageView;
 import java.io.File;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ImageLoader {
 
   public static ImageLoader instance;
   public Context context;
-  public HashMap<String, SoftReference<Drawable>> memoryCache = new HashMap<>();
+  public Map<String, SoftReference<Drawable>> memoryCache = Collections.synchronizedMap(new HashMap<>());
 
   private ArrayList<Request> pendingRequests = new ArrayList<>();
   private ArrayList<String> pendingKeys = new ArrayList<>();
@@ -30,7 +33,7 @@ public class ImageLoader {
   private ArrayList<String> waitingKeys = new ArrayList<>();
 
   private int mode = 0;
-  private int activeCount = 0;
+  private final AtomicInteger activeCount = new AtomicInteger();
   private boolean dispatching = false;
 
   private BaseAdapter baseAdapter = null;
@@ -84,7 +87,7 @@ public class ImageLoader {
       } else {
         downloadAndLoad(request);
       }
-      activeCount--;
+      activeCount.decrementAndGet();
     }
   }
 
@@ -166,14 +169,16 @@ public class ImageLoader {
     if (mode == 1) {
       Bitmap bitmap = ResourceUtil.loadBitmap(context, request.path);
       BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
-      memoryCache.put(request.localKey, new SoftReference<>((Drawable)drawable));
       if (bitmap != null) {
+        memoryCache.put(request.localKey, new SoftReference<>((Drawable)drawable));
         handler.sendEmptyMessage(1);
       }
     } else if (mode == 2 || mode == 3) {
       Bitmap bitmap = ResourceUtil.loadBitmap(context, request.path);
       BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
-      memoryCache.put(request.localKey, new SoftReference<>((Drawable)drawable));
+      if (bitmap != null) {
+        memoryCache.put(request.localKey, new SoftReference<>((Drawable)drawable));
+      }
       request.drawable = drawable;
       postMessage(2, request);
       if (waitingKeys.contains(request.localKey)) {
@@ -186,28 +191,30 @@ public class ImageLoader {
     if (mode == 1) {
       request.path = String.format(decodeString("").intern(), cacheDir, AppUtils.md5Of(request.url));
       File file = new File(request.path);
-      if (!file.exists() || new Date().getTime() - file.lastModified() < 1800000L) {
-        if (HttpClient.downloadFile(request.url, request.path, false) < 0) {
+      if (!file.exists() || new Date().getTime() - file.lastModified() > 1800000L) {
+        if (HttpClient.downloadFile(request.url, request.path, true) < 0) {
           return;
         }
       }
       Bitmap bitmap = ResourceUtil.decodeBitmap(context, request.path);
       BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
-      memoryCache.put(request.key, new SoftReference<>((Drawable)drawable));
       if (bitmap != null) {
+        memoryCache.put(request.key, new SoftReference<>((Drawable)drawable));
         handler.sendEmptyMessage(1);
       }
     } else if (mode == 2 || mode == 3) {
       request.path = String.format(decodeString("").intern(), cacheDir, AppUtils.md5Of(request.url));
       File file = new File(request.path);
-      if (!file.exists() || new Date().getTime() - file.lastModified() < 1800000L) {
-        if (HttpClient.downloadFile(request.url, request.path, false) < 0) {
+      if (!file.exists() || new Date().getTime() - file.lastModified() > 1800000L) {
+        if (HttpClient.downloadFile(request.url, request.path, true) < 0) {
           return;
         }
       }
       Bitmap bitmap = ResourceUtil.loadBitmap(context, request.path);
       BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
-      memoryCache.put(request.key, new SoftReference<>((Drawable)drawable));
+      if (bitmap != null) {
+        memoryCache.put(request.key, new SoftReference<>((Drawable)drawable));
+      }
       request.drawable = drawable;
       postMessage(2, request);
       if (waitingKeys.contains(request.key)) {
@@ -226,7 +233,7 @@ public class ImageLoader {
     }
   }
 
-  private void startDispatcher() {
+  private synchronized void startDispatcher() {
     if (dispatching) {
       return;
     }
@@ -236,21 +243,29 @@ public class ImageLoader {
       public void run() {
         while (pendingRequests.size() > 0) {
           // at most three loads run at once
-          if (activeCount >= 3) {
+          if (activeCount.get() >= 3) {
             pause(300);
             continue;
           }
-          activeCount++;
-          int queueSize = pendingRequests.size();
-          // mode 1000 takes the newest request first
-          int index = mode == 1000 ? queueSize - 1 : 0;
-          Request request = pendingRequests.get(index);
-          pendingRequests.remove(index);
-          pendingKeys.remove(index);
-          new LoadThread(request).start();
+          activeCount.incrementAndGet();
+          synchronized (ImageLoader.this) {
+            int queueSize = pendingRequests.size();
+            // mode 1000 takes the newest request first
+            int index = mode == 1000 ? queueSize - 1 : 0;
+            Request request = pendingRequests.get(index);
+            pendingRequests.remove(index);
+            pendingKeys.remove(index);
+            new LoadThread(request).start();
+          }
         }
         handler.sendEmptyMessage(1);
-        dispatching = false;
+        synchronized (ImageLoader.this) {
+          dispatching = false;
+          // a request queued after the last look at the queue
+          if (pendingRequests.size() > 0) {
+            startDispatcher();
+          }
+        }
       }
     }.start();
   }
@@ -333,7 +348,7 @@ public class ImageLoader {
     }
   }
 
-  public void requestImage(ImageView imageView, String path, String localKey, boolean clear) {
+  public synchronized void requestImage(ImageView imageView, String path, String localKey, boolean clear) {
     if (path == null) {
       imageView.setImageDrawable(null);
       return;
@@ -355,7 +370,7 @@ public class ImageLoader {
     }
   }
 
-  public void requestView(View view, String url, String key, boolean asBackground) {
+  public synchronized void requestView(View view, String url, String key, boolean asBackground) {
     if (pendingKeys.contains(key)) {
       if (mode == 2 || mode == 3) {
         Request request = new Request(url, key, view, asBackground);
@@ -370,7 +385,7 @@ public class ImageLoader {
     }
   }
 
-  public void requestImageView(ImageView imageView, String url, String key, boolean clear) {
+  public synchronized void requestImageView(ImageView imageView, String url, String key, boolean clear) {
     if (url == null) {
       imageView.setImageDrawable(null);
       return;

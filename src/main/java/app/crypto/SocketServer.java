@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SocketServer {
     public boolean overwrite = false;
@@ -19,7 +19,7 @@ public class SocketServer {
     private ServerSocket serverSocket = null;
     private ClientConnection singleClient = null;
     private OnMessagesListener messageListener;
-    private List<ClientConnection> clients = new ArrayList<>();
+    private List<ClientConnection> clients = new CopyOnWriteArrayList<>();
     private int timeout = 0;
     private String savePath = null;
     public boolean accepting = true;
@@ -29,6 +29,7 @@ public class SocketServer {
             this.serverSocket = new ServerSocket(Port);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (SO != 0)
             try {
@@ -52,6 +53,8 @@ public class SocketServer {
                                 socket.setSoTimeout(timeout);
                             nextClientId += 1;
                             clients.add(new ClientConnection(socket, nextClientId, messageListener));
+                        } else {
+                            socket.close();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -388,6 +391,7 @@ public class SocketServer {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    close3();
                 }
 
 

@@ -141,8 +141,7 @@ public class SqlHelper {
     }
 
     public static boolean tableExists(SQLiteDatabase db, String tableName) {
-        try {
-            Cursor cursor = db.rawQuery(decodeLiteral("").intern() + tableName + decodeLiteral("").intern(), null);
+        try (Cursor cursor = db.rawQuery(decodeLiteral("").intern() + tableName + decodeLiteral("").intern(), null)) {
             if (cursor.moveToNext()) {
                 int count = cursor.getInt(0);
                 return count > 0;

@@ -46,6 +46,7 @@ public class AppUtilsTest {
     public void pathAndTextHelpers() {
         assertEquals("txt", AppUtils.getExtension("/a/b.c/file.txt"));
         assertEquals("name", AppUtils.getExtension("dir\\sub/name"));
+        assertEquals("abc", AppUtils.getExtension("abc"));
         assertEquals("file.txt", AppUtils.getFileName("C:\\dir\\file.txt"));
         assertEquals("b", AppUtils.substringBetween("a[b]c", "[", "]"));
         assertEquals("a[b", AppUtils.substringBetween("a[b]c", null, "]"));

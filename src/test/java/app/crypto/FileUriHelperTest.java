@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,17 @@ public class FileUriHelperTest {
     @Test
     public void parseUriFallsBackToPlainUri() {
         assertEquals(Uri.parse("content://media/external/images/1"), FileUriHelper.parseUri(activity, "content://media/external/images/1"));
+    }
+
+    @Test
+    public void fileUriKeepsTheIntentsFlags() {
+        Intent intent = new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            FileUriHelper.setIntentFileUri(activity, intent, new File("app.apk"), "application/vnd.android.package-archive");
+        } catch (RuntimeException e) {
+            // no provider here answers the authority
+        }
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION, intent.getFlags());
     }
 
     @Test

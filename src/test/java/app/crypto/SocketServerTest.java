@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.iapp.interfaces.OnMessagesListener;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -107,5 +108,22 @@ public class SocketServerTest {
         client.sendText("after");
         assertEquals("after", next(atServer));
         assertTrue(atServer.isEmpty());
+    }
+
+    @Test
+    public void aPeerThatLeavesIsDropped() throws Exception {
+        connect();
+        client.close2();
+        for (int i = 0; i < 100 && server.getClientCount() > 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, server.getClientCount());
+    }
+
+    @Test
+    public void aPortInUseGivesAClosedServer() throws Exception {
+        try (ServerSocket taken = new ServerSocket(0)) {
+            assertTrue(new SocketServer(taken.getLocalPort(), tmp.getRoot().getPath(), 1000, 0, false).isClosed());
+        }
     }
 }
