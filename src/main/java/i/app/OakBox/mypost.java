@@ -4,64 +4,64 @@ import com.iapp.app.Aid_YuCodeX;
 
 public class mypost {
 
-    public void clicki54d765c0a72f(Aid_YuCodeX Aid_YuCodeX)
+    public void clicki54d765c0a72f(Aid_YuCodeX aid)
     {
-            Aid_YuCodeX.function(decodeString("").intern());
-            Aid_YuCodeX.utw(decodeString("").intern());
-            Aid_YuCodeX.dims(decodeString("").intern(), 0);
-            Aid_YuCodeX.t(decodeString("").intern());
+            aid.function(decodeString("").intern());
+            aid.utw(decodeString("").intern());
+            aid.dims(decodeString("").intern(), 0);
+            aid.t(decodeString("").intern());
 
     }
 
-    public void clickicbbb089783bd(Aid_YuCodeX Aid_YuCodeX)
+    public void clickicbbb089783bd(Aid_YuCodeX aid)
     {
-            Aid_YuCodeX.utw(decodeString("").intern());
+            aid.utw(decodeString("").intern());
 
     }
 
-    public void clickicd169b093d92(Aid_YuCodeX Aid_YuCodeX)
+    public void clickicd169b093d92(Aid_YuCodeX aid)
     {
-            Aid_YuCodeX.uigo(decodeString("").intern());
+            aid.uigo(decodeString("").intern());
 
     }
 
-    public void clickiaa9219429711(Aid_YuCodeX Aid_YuCodeX)
+    public void clickiaa9219429711(Aid_YuCodeX aid)
     {
-            Aid_YuCodeX.function(decodeString("").intern());
-            Aid_YuCodeX.utw(decodeString("").intern());
-            Aid_YuCodeX.dims(decodeString("").intern(), 0);
-            Aid_YuCodeX.t(decodeString("").intern());
+            aid.function(decodeString("").intern());
+            aid.utw(decodeString("").intern());
+            aid.dims(decodeString("").intern(), 0);
+            aid.t(decodeString("").intern());
 
     }
 
-    public void clicki28a288b13b9e(Aid_YuCodeX Aid_YuCodeX)
+    public void clicki28a288b13b9e(Aid_YuCodeX aid)
     {
-            Aid_YuCodeX.uigo(decodeString("").intern());
+            aid.uigo(decodeString("").intern());
 
     }
 
-    public void loading8255fca33d3d(Aid_YuCodeX Aid_YuCodeX)
+    public void loading8255fca33d3d(Aid_YuCodeX aid)
     {
-            Aid_YuCodeX.function(decodeString("").intern());
-            Aid_YuCodeX.function(decodeString("").intern());
-            Aid_YuCodeX.function(decodeString("").intern());
-            Aid_YuCodeX.function(decodeString("").intern());
-            Aid_YuCodeX.uycl(decodeString("").intern());
-            Aid_YuCodeX.ushsp(decodeString("").intern());
-            Aid_YuCodeX.t(decodeString("").intern());
+            aid.function(decodeString("").intern());
+            aid.function(decodeString("").intern());
+            aid.function(decodeString("").intern());
+            aid.function(decodeString("").intern());
+            aid.uycl(decodeString("").intern());
+            aid.ushsp(decodeString("").intern());
+            aid.t(decodeString("").intern());
 
     }
 
-    public void loadingComplete744d29d9875a(Aid_YuCodeX Aid_YuCodeX)
+    public void loadingComplete744d29d9875a(Aid_YuCodeX aid)
     {
-            Aid_YuCodeX.t(decodeString("").intern());
-            Aid_YuCodeX.t(decodeString("").intern());
+            aid.t(decodeString("").intern());
+            aid.t(decodeString("").intern());
 
     }
 
-    public void restart5ff535008510(Aid_YuCodeX Aid_YuCodeX)
+    public void restart5ff535008510(Aid_YuCodeX aid)
     {
-            Aid_YuCodeX.t(decodeString("").intern());
+            aid.t(decodeString("").intern());
     }
 
     // 解密：按位置轮换异或/取反

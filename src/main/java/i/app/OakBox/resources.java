@@ -80,16 +80,16 @@ public class resources {
 
 
     // Click handler that passes decoded strings to the given Aid_YuCodeX instance.
-    public void clickibfd8a96131d1(Aid_YuCodeX Aid_YuCodeX) {
-        Aid_YuCodeX.utw(decodeString("").intern());
-        Aid_YuCodeX.t(decodeString("").intern());
+    public void clickibfd8a96131d1(Aid_YuCodeX aid) {
+        aid.utw(decodeString("").intern());
+        aid.t(decodeString("").intern());
     }
 
 
-	public void clickia419580851f3(Aid_YuCodeX _view) {
-		_view.utw(decodeString("")
+	public void clickia419580851f3(Aid_YuCodeX aid) {
+		aid.utw(decodeString("")
 .intern());
-		_view.t(decodeString("").intern());
+		aid.t(decodeString("").intern());
 }
 
 
@@ -110,24 +110,24 @@ public class resources {
 	}
 
 
-    public void loading(Aid_YuCodeX yuId) {
-        yuId.uycl(
+    public void loading(Aid_YuCodeX aid) {
+        aid.uycl(
                 decodeString("").intern());
-        yuId.ushsp(decodeString("").intern());
-        yuId.ss(decodeString("")
+        aid.ushsp(decodeString("").intern());
+        aid.ss(decodeString("")
                 .intern());
-        yuId.us(decodeString("")
+        aid.us(decodeString("")
                 .intern());
-        if (yuId.is(yuId.f(
+        if (aid.is(aid.f(
                 decodeString("").intern()))) {}
     }
 
-    public void loadingComplete(Aid_YuCodeX yuId) {
-        yuId.function(decodeString("").intern());
-        yuId.function(decodeString("").intern());
-        yuId.function(decodeString("").intern());
-        yuId.function(decodeString("").intern());
-        yuId.function(decodeString("").intern());
+    public void loadingComplete(Aid_YuCodeX aid) {
+        aid.function(decodeString("").intern());
+        aid.function(decodeString("").intern());
+        aid.function(decodeString("").intern());
+        aid.function(decodeString("").intern());
+        aid.function(decodeString("").intern());
     }
 
     // Decodes a string by XOR-ing each char with a key chosen by its position

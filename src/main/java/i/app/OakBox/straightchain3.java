@@ -3,38 +3,38 @@ package i.app.OakBox;
 import com.iapp.app.Aid_YuCodeX;
 
 public class straightchain3 {
-	public void touchmonitor85780f4e2bbd(final Aid_YuCodeX _Aid_YuCodeX) {
+	public void touchmonitor85780f4e2bbd(final Aid_YuCodeX aid) {
 	}
 	
-	public void clicki68437e3c015c(final Aid_YuCodeX _Aid_YuCodeX) {
-		_Aid_YuCodeX.javags(decodeString("").intern());
-		_Aid_YuCodeX.javanew(decodeString("").intern());
-		_Aid_YuCodeX.java(decodeString("").intern());
-		_Aid_YuCodeX.javags(decodeString("").intern());
-		_Aid_YuCodeX.java(decodeString("").intern());
-		_Aid_YuCodeX.java(decodeString("").intern());
+	public void clicki68437e3c015c(final Aid_YuCodeX aid) {
+		aid.javags(decodeString("").intern());
+		aid.javanew(decodeString("").intern());
+		aid.java(decodeString("").intern());
+		aid.javags(decodeString("").intern());
+		aid.java(decodeString("").intern());
+		aid.java(decodeString("").intern());
 	}
 	
-	public void clicki217746413339(final Aid_YuCodeX _Aid_YuCodeX) {
-		_Aid_YuCodeX.utw(decodeString("").intern());
-		_Aid_YuCodeX.ug(decodeString("").intern());
-		if (_Aid_YuCodeX.is(_Aid_YuCodeX.f(decodeString("").intern()))) {
+	public void clicki217746413339(final Aid_YuCodeX aid) {
+		aid.utw(decodeString("").intern());
+		aid.ug(decodeString("").intern());
+		if (aid.is(aid.f(decodeString("").intern()))) {
 		}
 	}
 	
-	public void loading4c64f9579690(final Aid_YuCodeX _Aid_YuCodeX) {
-		_Aid_YuCodeX.uycl(decodeString("").intern());
-		_Aid_YuCodeX.ngde(decodeString("").intern());
-		_Aid_YuCodeX.us(decodeString("").intern());
-		_Aid_YuCodeX.ngde(decodeString("").intern());
-		_Aid_YuCodeX.us(decodeString("").intern());
-		_Aid_YuCodeX.ngde(decodeString("").intern());
-		_Aid_YuCodeX.us(decodeString("").intern());
+	public void loading4c64f9579690(final Aid_YuCodeX aid) {
+		aid.uycl(decodeString("").intern());
+		aid.ngde(decodeString("").intern());
+		aid.us(decodeString("").intern());
+		aid.ngde(decodeString("").intern());
+		aid.us(decodeString("").intern());
+		aid.ngde(decodeString("").intern());
+		aid.us(decodeString("").intern());
 	}
 	
-	public void onactivityresulte359724345f4(final Aid_YuCodeX _Aid_YuCodeX) {
-		_Aid_YuCodeX.javags(decodeString("").intern());
-		if (_Aid_YuCodeX.is(_Aid_YuCodeX.f(decodeString("").intern()))) {
+	public void onactivityresulte359724345f4(final Aid_YuCodeX aid) {
+		aid.javags(decodeString("").intern());
+		if (aid.is(aid.f(decodeString("").intern()))) {
 		}
 	}
 
