@@ -16,43 +16,43 @@ import java.util.List;
 
 public class FileUriHelper {
 
-    private static String decodeText(String paramString) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        char[] arrayOfChar = paramString.toCharArray();
-        for (int index = 0; index < arrayOfChar.length; index ++) {
+    private static String decodeText(String encoded) {
+        StringBuilder builder = new StringBuilder();
+        char[] chars = encoded.toCharArray();
+        for (int index = 0; index < chars.length; index ++) {
             switch (index % 4) {
                 case 0:
-                    localStringBuilder.append((char)(arrayOfChar[index] ^ 0x300c6));
+                    builder.append((char)(chars[index] ^ 0x300c6));
                     break;
                 case 1:
-                    localStringBuilder.append((char)(arrayOfChar[index] ^ 0x56da1670));
+                    builder.append((char)(chars[index] ^ 0x56da1670));
                     break;
                 case 2:
-                    localStringBuilder.append((char)(arrayOfChar[index] ^ 0x158e4b07));
+                    builder.append((char)(chars[index] ^ 0x158e4b07));
                     break;
                 default:
-                    localStringBuilder.append((char)(~arrayOfChar[index]));
+                    builder.append((char)(~chars[index]));
                     break;
             }
         }
-        return localStringBuilder.toString();
+        return builder.toString();
     }
 
     public static void setIntentFileUri(Context context, Intent intent, File file, String type) {
-        Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
-            intent.addFlags(1);
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri = FileProvider.getUriForFile(context, String.format(decodeText("").intern(), context.getPackageName()), file);
         } else {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             uri = Uri.fromFile(file);
         }
         intent.setDataAndType(uri, type);
     }
 
     public static Uri getFileUri(Context context, File file) {
-        Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context, String.format(decodeText("").intern(), context.getPackageName()), file);
         }
         else {
@@ -63,10 +63,9 @@ public class FileUriHelper {
 
     public static Uri parseUri(Context context, String uriStr) {
         if ((uriStr.toLowerCase().startsWith(decodeText("").intern()) || uriStr.toLowerCase().startsWith(decodeText("").intern()))
-                && Build.VERSION.SDK_INT >= 24) {
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
-                Uri uri = FileProvider.getUriForFile(context, String.format(decodeText("").intern(), context.getPackageName()), new File(uriStr));
-                return uri;
+                return FileProvider.getUriForFile(context, String.format(decodeText("").intern(), context.getPackageName()), new File(uriStr));
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -80,13 +79,13 @@ public class FileUriHelper {
      * @return true if requesting permissions is necessary, false otherwise
      */
     public static boolean requestMissingPermissions(Activity activity, String[] permissions) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
 
         List<String> missingPermissions = new ArrayList<>();
         for (String requiredPermission : permissions) {
-            // Check if we have have the permission
+            // Check if we have the permission
             int permissionStatus = ContextCompat.checkSelfPermission(activity, requiredPermission);
             if (permissionStatus != PackageManager.PERMISSION_GRANTED || ActivityCompat.shouldShowRequestPermissionRationale(activity, requiredPermission)) {
                 missingPermissions.add(requiredPermission);

@@ -27,26 +27,26 @@ public class QrScanHelper {
         this.activity = activity;
     }
 
-    private static String decodeText(String paramString) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        char[] arrayOfChar = paramString.toCharArray();
-        for (int j = 0; j < arrayOfChar.length; j++) {
-            switch (j % 4) {
+    private static String decodeText(String encoded) {
+        StringBuilder builder = new StringBuilder();
+        char[] chars = encoded.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            switch (i % 4) {
             case 0:
-                localStringBuilder.append((char)(arrayOfChar[j] ^ 0x39aac));
+                builder.append((char)(chars[i] ^ 0x39aac));
                 break;
             case 1:
-                localStringBuilder.append((char)(arrayOfChar[j] ^ 0x583a4b81));
+                builder.append((char)(chars[i] ^ 0x583a4b81));
                 break;
             case 2:
-                localStringBuilder.append((char)(arrayOfChar[j] ^ 0xdc7fcffc));
+                builder.append((char)(chars[i] ^ 0xdc7fcffc));
                 break;
             default:
-                localStringBuilder.append((char)(~arrayOfChar[j]));
+                builder.append((char)(~chars[i]));
                 break;
             }
         }
-        return localStringBuilder.toString();
+        return builder.toString();
     }
 
     public void startScan() {
@@ -60,10 +60,10 @@ public class QrScanHelper {
     }
 
     public Bitmap createQrBitmap(String contents, int edgePx) {
-        Hashtable hints = new Hashtable<>();
+        Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
         hints.put(EncodeHintType.CHARACTER_SET, decodeText("").intern());
 
-        BitMatrix matrix = null;
+        BitMatrix matrix;
         try {
             matrix = new MultiFormatWriter().encode(contents, BarcodeFormat.QR_CODE, edgePx, edgePx, hints);
         } catch (WriterException e) {
@@ -91,13 +91,11 @@ public class QrScanHelper {
     }
 
     public Result decodeBitmap(Bitmap bitmap) {
-        BitmapDecoder bitmapDecoder = new BitmapDecoder(context);
-        return bitmapDecoder.decode(bitmap);
+        return new BitmapDecoder(context).decode(bitmap);
     }
 
     public Result decodeBitmapFromPath(String filepath) {
         Bitmap bitmap = BitmapUtils.loadBitmap(filepath);
-        BitmapDecoder bitmapDecoder = new BitmapDecoder(context);
-        return bitmapDecoder.decode(bitmap);
+        return new BitmapDecoder(context).decode(bitmap);
     }
 }

@@ -4,55 +4,54 @@ public class StringTable {
     public static final String[] strings;
 
     static {
-        String[] arrayOfString = new String[26];
-        arrayOfString[0] = decodeText("").intern();
-        arrayOfString[1] = decodeText("").intern();
-        arrayOfString[2] = decodeText("").intern();
-        arrayOfString[3] = decodeText("").intern();
-        arrayOfString[4] = decodeText("").intern();
-        arrayOfString[5] = decodeText("").intern();
-        arrayOfString[6] = decodeText("").intern();
-        arrayOfString[7] = decodeText("").intern();
-        arrayOfString[8] = decodeText("").intern();
-        arrayOfString[9] = decodeText("").intern();
-        arrayOfString[10] = decodeText("").intern();
-        arrayOfString[11] = decodeText("").intern();
-        arrayOfString[12] = decodeText("").intern();
-        arrayOfString[13] = decodeText("").intern();
-        arrayOfString[14] = decodeText("").intern();
-        arrayOfString[15] = decodeText("").intern();
-        arrayOfString[16] = decodeText("").intern();
-        arrayOfString[17] = decodeText("").intern();
-        arrayOfString[18] = decodeText("").intern();
-        arrayOfString[19] = decodeText("").intern();
-        arrayOfString[20] = decodeText("").intern();
-        arrayOfString[21] = decodeText("").intern();
-        arrayOfString[22] = decodeText("").intern();
-        arrayOfString[23] = decodeText("").intern();
-        arrayOfString[24] = decodeText("").intern();
-        arrayOfString[25] = decodeText("").intern();
-        strings = arrayOfString;
+        strings = new String[26];
+        strings[0] = decodeText("").intern();
+        strings[1] = decodeText("").intern();
+        strings[2] = decodeText("").intern();
+        strings[3] = decodeText("").intern();
+        strings[4] = decodeText("").intern();
+        strings[5] = decodeText("").intern();
+        strings[6] = decodeText("").intern();
+        strings[7] = decodeText("").intern();
+        strings[8] = decodeText("").intern();
+        strings[9] = decodeText("").intern();
+        strings[10] = decodeText("").intern();
+        strings[11] = decodeText("").intern();
+        strings[12] = decodeText("").intern();
+        strings[13] = decodeText("").intern();
+        strings[14] = decodeText("").intern();
+        strings[15] = decodeText("").intern();
+        strings[16] = decodeText("").intern();
+        strings[17] = decodeText("").intern();
+        strings[18] = decodeText("").intern();
+        strings[19] = decodeText("").intern();
+        strings[20] = decodeText("").intern();
+        strings[21] = decodeText("").intern();
+        strings[22] = decodeText("").intern();
+        strings[23] = decodeText("").intern();
+        strings[24] = decodeText("").intern();
+        strings[25] = decodeText("").intern();
     }
 
-    private static String decodeText(String paramString) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        char[] arrayOfChar = paramString.toCharArray();
-        for (int j = 0; j < arrayOfChar.length; j++) {
-            switch (j % 4) {
+    private static String decodeText(String encoded) {
+        StringBuilder builder = new StringBuilder();
+        char[] chars = encoded.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            switch (i % 4) {
             case 0:
-                localStringBuilder.append((char)(arrayOfChar[j] ^ 0x6d6ad));
+                builder.append((char)(chars[i] ^ 0x6d6ad));
                 break;
             case 1:
-                localStringBuilder.append((char)(arrayOfChar[j] ^ 0x5bb2fa15));
+                builder.append((char)(chars[i] ^ 0x5bb2fa15));
                 break;
             case 2:
-                localStringBuilder.append((char)(arrayOfChar[j] ^ 0x1432ae01));
+                builder.append((char)(chars[i] ^ 0x1432ae01));
                 break;
             default:
-                localStringBuilder.append((char)(~arrayOfChar[j]));
+                builder.append((char)(~chars[i]));
                 break;
             }
         }
-        return localStringBuilder.toString();
+        return builder.toString();
     }
 }
