@@ -24,22 +24,22 @@ public class SocketServer {
     private String savePath = null;
     public boolean accepting = true;
 
-    public SocketServer(int Port, String rawdata, int SO, int timeouts, boolean isOverWrite) {
+    public SocketServer(int port, String savePath, int soTimeout, int timeout, boolean isOverWrite) {
         try {
-            this.serverSocket = new ServerSocket(Port);
+            this.serverSocket = new ServerSocket(port);
         } catch (IOException e) {
             e.printStackTrace();
             return;
         }
-        if (SO != 0)
+        if (soTimeout != 0)
             try {
-                serverSocket.setSoTimeout(SO);
+                serverSocket.setSoTimeout(soTimeout);
             } catch (SocketException e) {
                 e.printStackTrace();
             }
 
-        this.timeout = timeouts;
-        this.savePath = rawdata;
+        this.timeout = timeout;
+        this.savePath = savePath;
         this.overwrite = isOverWrite;
 
         Thread t = new Thread() {
@@ -94,11 +94,7 @@ public class SocketServer {
      * bytes[19] == 'o'
      */
     private boolean isValidHeader(byte[] buf) {
-        if (buf[16] == 't' && buf[17] == ']' && buf[18] == '{' && buf[19] == 'o') {
-            return true;
-        } else {
-            return false;
-        }
+        return buf[16] == 't' && buf[17] == ']' && buf[18] == '{' && buf[19] == 'o';
     }
 
     /**
@@ -115,11 +111,11 @@ public class SocketServer {
     private byte[] buildHeader(int type, long length) {
         byte[] bytes = new byte[20];
         bytes[0] = (byte) type;
-        char[] lenghtStr = String.valueOf(length).toCharArray();
-        bytes[1] = (byte) lenghtStr.length;
+        char[] lengthDigits = String.valueOf(length).toCharArray();
+        bytes[1] = (byte) lengthDigits.length;
         int j = 2;
-        for (int i = lenghtStr.length - 1; i >= 0; i--) {
-            bytes[j] = (byte) Integer.parseInt(String.valueOf(lenghtStr[i]));
+        for (int i = lengthDigits.length - 1; i >= 0; i--) {
+            bytes[j] = (byte) Integer.parseInt(String.valueOf(lengthDigits[i]));
             j++;
         }
         bytes[16] = 't';
@@ -133,11 +129,11 @@ public class SocketServer {
         byte[] nameBytes = name.getBytes();
         byte[] bytes = new byte[21 + nameBytes.length];
         bytes[0] = 2;
-        char[] lenghtStr = String.valueOf(length).toCharArray();
-        bytes[1] = (byte) lenghtStr.length;
+        char[] lengthDigits = String.valueOf(length).toCharArray();
+        bytes[1] = (byte) lengthDigits.length;
         int j = 2;
-        for (int i = lenghtStr.length - 1; i >= 0; i--) {
-            bytes[j] = (byte) Integer.parseInt(String.valueOf(lenghtStr[i]));
+        for (int i = lengthDigits.length - 1; i >= 0; i--) {
+            bytes[j] = (byte) Integer.parseInt(String.valueOf(lengthDigits[i]));
             j++;
         }
         bytes[16] = 't';
@@ -160,9 +156,8 @@ public class SocketServer {
         if (overwrite || !file.exists()) {
             FileUtils.writeBytes(absolutePath, bytes);
         }
-        String download = decodeLiteral("").intern() + absolutePath + decodeLiteral("").intern() + fileName
+        return decodeLiteral("").intern() + absolutePath + decodeLiteral("").intern() + fileName
                 + decodeLiteral("").intern() + digest + decodeLiteral("").intern() + bytes.length + decodeLiteral("").intern();
-        return download;
     }
 
     private String bytesToText(byte[] bytes) {
@@ -179,14 +174,14 @@ public class SocketServer {
         if (digits < 1 || digits > 14) {
             return -1;
         }
-        StringBuffer lenghtStr = new StringBuffer();
+        StringBuffer lengthDigits = new StringBuffer();
         for (int i = digits + 1; i > 1; i--) {
             if (bytes[i] < 0 || bytes[i] > 9) {
                 return -1;
             }
-            lenghtStr.append(bytes[i]);
+            lengthDigits.append(bytes[i]);
         }
-        return Long.parseLong(lenghtStr.toString());
+        return Long.parseLong(lengthDigits.toString());
     }
 
     public ClientConnection getClient(int arrayIndex) {
@@ -302,22 +297,22 @@ public class SocketServer {
         private int id;
         private OnMessagesListener listener;
 
-        public ClientConnection(Socket socket, int id, OnMessagesListener listerner) {
+        public ClientConnection(Socket socket, int id, OnMessagesListener listener) {
             this.socket = socket;
             this.id = id;
-            this.listener = listerner;
+            this.listener = listener;
             Thread thread = new Thread() {
                 // Reads framed messages (header + payload) and hands each complete one to the listener.
                 public void run() {
                     byte[] buf = new byte[512];
-                    DataInputStream ips = null;
+                    DataInputStream input = null;
                     try {
-                        ips = new DataInputStream(socket.getInputStream());
+                        input = new DataInputStream(socket.getInputStream());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     ByteArrayOutputStream buffer = null;
-                    String savedPath = null;
+                    String fileName = null;
                     try {
                         long read = 0, hdLength = 0;
                         byte type = 0;
@@ -326,14 +321,14 @@ public class SocketServer {
                             boolean header = read >= hdLength;
                             int length = 20;
                             if (header) {
-                                ips.readFully(buf, 0, 20);
+                                input.readFully(buf, 0, 20);
                                 if (buf[0] == 2 && isValidHeader(buf)) {
-                                    ips.readFully(buf, 20, 1);
-                                    ips.readFully(buf, 21, buf[20] & 0xFF);
+                                    input.readFully(buf, 20, 1);
+                                    input.readFully(buf, 21, buf[20] & 0xFF);
                                     length = 21 + (buf[20] & 0xFF);
                                 }
                             } else {
-                                length = ips.read(buf, 0, (int) Math.min(buf.length, hdLength - read));
+                                length = input.read(buf, 0, (int) Math.min(buf.length, hdLength - read));
                             }
                             if (length < 0) {
                                 break;
@@ -352,12 +347,12 @@ public class SocketServer {
                                             buffer.write(buf, 20, (int) read);
                                         }
                                     } else if (type == 2 && length >= 21 && length >= 21 + (buf[20] & 0xFF)) {
-                                        int nam = buf[20] & 0xFF;
-                                        read = length - (21 + nam);
+                                        int nameLength = buf[20] & 0xFF;
+                                        read = length - (21 + nameLength);
                                         buffer = new ByteArrayOutputStream((int) Math.min(hdLength, buf.length));
-                                        savedPath = new String(buf, 21, nam);
-                                        if (length > (21 + nam)) {
-                                            buffer.write(buf, (21 + nam), (int) read);
+                                        fileName = new String(buf, 21, nameLength);
+                                        if (length > (21 + nameLength)) {
+                                            buffer.write(buf, (21 + nameLength), (int) read);
                                         }
                                     } else {
                                         type = 0;
@@ -371,11 +366,10 @@ public class SocketServer {
                                 }
                                 if (hdLength == read) {
                                     if (type == 1) {
-                                        String message = bytesToText(buffer.toByteArray());
-                                        listener.Message(message, ClientConnection.this);
+                                        listener.Message(bytesToText(buffer.toByteArray()), ClientConnection.this);
                                         buffer.close();
                                     } else if (type == 2) {
-                                        listener.Message(saveReceivedFile(buffer.toByteArray(), savedPath), ClientConnection.this);
+                                        listener.Message(saveReceivedFile(buffer.toByteArray(), fileName), ClientConnection.this);
                                         buffer.close();
                                     } else if (type == 3) {
                                         listener.Message(buffer.toByteArray(), ClientConnection.this);
