@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -93,20 +92,20 @@ public class FileDownloader {
         File saveFile = new File(saveName);
         int status = -1;
         URL url;
-        URLConnection fileUrl = null;
+        URLConnection connection = null;
         try {
             url = new URL(downAddress);
-            fileUrl = url.openConnection();
-            fileUrl.setConnectTimeout(connectTimeout);
-            status = ((HttpURLConnection) fileUrl).getResponseCode();
+            connection = url.openConnection();
+            connection.setConnectTimeout(connectTimeout);
+            status = ((HttpURLConnection) connection).getResponseCode();
             if (status == -1 || (status >= 200 && status < 400)) {
                 if (!forceReload) {
                     if (saveFile.exists()) {
-                        int len = fileUrl.getContentLength();
+                        int len = connection.getContentLength();
                         if (len == -1) {
-                            len = ((HttpURLConnection) fileUrl).getContentLength();
+                            len = ((HttpURLConnection) connection).getContentLength();
                             if (len == -1) {
-                                String contentLength = fileUrl.getHeaderField(decodeString("").intern());
+                                String contentLength = connection.getHeaderField(decodeString("").intern());
                                 if (contentLength != null) {
                                     len = Integer.parseInt(contentLength);
                                 }
@@ -116,26 +115,24 @@ public class FileDownloader {
                             }
                         }
                         if (len == saveFile.length()) {
-                            ((HttpURLConnection) fileUrl).disconnect();
+                            ((HttpURLConnection) connection).disconnect();
                             return 1;
                         }
                     }
                 }
             } else {
-                ((HttpURLConnection) fileUrl).disconnect();
+                ((HttpURLConnection) connection).disconnect();
                 return -2;
             }
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
         } catch (IOException | NumberFormatException e) {
             e.printStackTrace();
         }
-        if (fileUrl == null) {
+        if (connection == null) {
             return -1;
         }
         InputStream in;
         try {
-            in = fileUrl.getInputStream();
+            in = connection.getInputStream();
         } catch (IOException e1) {
             e1.printStackTrace();
             return -1;
@@ -199,7 +196,7 @@ public class FileDownloader {
     }
 
     private void startTask(final int i) {
-        Thread startThread = new Thread() {
+        Thread taskThread = new Thread() {
             private static String decodeTaskKey(String s) {
                 StringBuilder result = new StringBuilder();
                 char[] ch = s.toCharArray();
@@ -255,33 +252,31 @@ public class FileDownloader {
                 activeCount.decrementAndGet();
             }
         };
-        startThread.setName(decodeString("").intern() + startThread.getId());
+        taskThread.setName(decodeString("").intern() + taskThread.getId());
         activeCount.incrementAndGet();
-        startThread.start();
+        taskThread.start();
     }
 
     /*重新连接以获得文件的长度*/
     private int fetchLength(URL url) {
         int len = -1;
-        URLConnection urlSpeceConn = null;
+        URLConnection connection = null;
         try {
-            urlSpeceConn = url.openConnection();
-            urlSpeceConn.setRequestProperty(decodeString("").intern(), decodeString("").intern());
-            urlSpeceConn.setConnectTimeout(connectTimeout);
-            len = urlSpeceConn.getContentLength();
+            connection = url.openConnection();
+            connection.setRequestProperty(decodeString("").intern(), decodeString("").intern());
+            connection.setConnectTimeout(connectTimeout);
+            len = connection.getContentLength();
             if (len == -1) {
-                String contentLength = urlSpeceConn.getHeaderField(decodeString("").intern());
+                String contentLength = connection.getHeaderField(decodeString("").intern());
                 if (contentLength != null) {
                     len = Integer.parseInt(contentLength);
                 }
             }
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
         } catch (IOException | NumberFormatException e) {
             e.printStackTrace();
         }
-        if (urlSpeceConn instanceof HttpURLConnection) {
-            ((HttpURLConnection) urlSpeceConn).disconnect();
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
         }
         return len;
     }
@@ -291,7 +286,7 @@ public class FileDownloader {
             downAddress = downAddress.replace(decodeString("").intern(), decodeString("").intern());
         }
         if (downAddress.getBytes().length != downAddress.length()) {
-            downAddress = chineseCharacter(downAddress);
+            downAddress = encodeMultiByteChars(downAddress);
         }
         task = new HashMap<>();
         task.put(decodeString("").intern(), downAddress);
@@ -308,7 +303,7 @@ public class FileDownloader {
             downAddress = downAddress.replace(decodeString("").intern(), decodeString("").intern());
         }
         if (downAddress.getBytes().length != downAddress.length()) {
-            downAddress = chineseCharacter(downAddress);
+            downAddress = encodeMultiByteChars(downAddress);
         }
         FileUtils.prepare(savePath, false);
         task = new HashMap<>();
@@ -322,15 +317,15 @@ public class FileDownloader {
     }
 
     /*对网址中的多字节字符进行编码*/
-    private String chineseCharacter(String url) {
-        char[] bytes = url.toCharArray();
+    private String encodeMultiByteChars(String url) {
+        char[] chars = url.toCharArray();
         url = "";
-        for (char aByte : bytes) {
-            String teach = String.valueOf(aByte);
-            if (teach.getBytes().length == 1) {
-                url += aByte;
+        for (char c : chars) {
+            String character = String.valueOf(c);
+            if (character.getBytes().length == 1) {
+                url += c;
             } else {
-                url += Uri.encode(teach);
+                url += Uri.encode(character);
             }
         }
         return url;
@@ -345,11 +340,11 @@ public class FileDownloader {
     }
 
     public boolean start() {
-        if (running == true) {
+        if (running) {
             return false;
         }
         running = true;
-        Thread timer = new Thread() {
+        Thread queueThread = new Thread() {
             private static String decodeQueueKey(String s) {
                 StringBuilder result = new StringBuilder();
                 char[] ch = s.toCharArray();
@@ -378,25 +373,25 @@ public class FileDownloader {
 
             @Override
             public void run() {
-                int startTask = 0;
-                while (running == true) {
+                int startedCount = 0;
+                while (running) {
                     if (activeCount.get() < maxConcurrent) {
-                        boolean isComp = true;
+                        boolean allStarted = true;
                         for (int i = 0; i < tasks.size(); i++) {
                             if (activeCount.get() < maxConcurrent) {
                                 if (tasks.get(i).get(decodeQueueKey("").intern()).equals(-3)) {
                                     // -3 waits; -4 is started and not yet done
                                     tasks.get(i).put(decodeQueueKey("").intern(), -4);
                                     startTask(i);
-                                    startTask++;
+                                    startedCount++;
                                 }
                             } else {
-                                isComp = false;
+                                allStarted = false;
                                 break;
                             }
                         }
 
-                        if (isComp) {
+                        if (allStarted) {
                             running = false;
                         }
                     }
@@ -415,12 +410,12 @@ public class FileDownloader {
                     }
                 }
 
-                listener.complete(startTask, completeTag);
+                listener.complete(startedCount, completeTag);
             }
         };
 
-        timer.setName(decodeString("").intern() + timer.getId());
-        timer.start();
+        queueThread.setName(decodeString("").intern() + queueThread.getId());
+        queueThread.start();
         return true;
     }
 }
