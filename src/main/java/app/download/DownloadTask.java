@@ -202,7 +202,7 @@ public class DownloadTask {
 	public void showNotification(Context context, String message) {
 		Intent intent = new Intent();
 		intent.setClass(this.manager.context, DownList.class);
-		intent.setFlags(541065216);
+		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 		String title = decode("").intern() + this.title;
 		this.notificationManager = (NotificationManager) context.getSystemService(decode("").intern());
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -235,8 +235,8 @@ public class DownloadTask {
 			this.notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.img_iapp));
 		}
 		this.notificationBuilder.setContentIntent(pendingIntent);
-		Notification notification = null;
-		if (sdkInt >= 16) {
+		Notification notification;
+		if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
 			notification = this.notificationBuilder.build();
 		} else {
 			notification = this.notificationBuilder.getNotification();
@@ -246,8 +246,8 @@ public class DownloadTask {
 
 	public void updateNotification(String message, boolean onlyAlertOnce) {
 		this.notificationBuilder.setContentText(message).setOnlyAlertOnce(onlyAlertOnce);
-		Notification notification = null;
-		if (Build.VERSION.SDK_INT >= 16) {
+		Notification notification;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			notification = this.notificationBuilder.build();
 		} else {
 			notification = this.notificationBuilder.getNotification();
@@ -260,7 +260,7 @@ public class DownloadTask {
 		builder.append(decode("").intern());
 		Iterator<Chunk> iterator = this.chunks.iterator();
 		while (iterator.hasNext()) {
-			Chunk chunk = (Chunk) iterator.next();
+			Chunk chunk = iterator.next();
 			builder.append(decode("").intern());
 			builder.append(chunk.start);
 			builder.append(decode("").intern());
@@ -279,7 +279,7 @@ public class DownloadTask {
 		Iterator<Chunk> iterator = this.chunks.iterator();
 		long sum = 1L;
 		while (iterator.hasNext()) {
-			long current = ((Chunk) iterator.next()).downloaded;
+			long current = iterator.next().downloaded;
 			if (current > 0L) {
 				sum += current - 1L;
 			}
@@ -333,9 +333,9 @@ public class DownloadTask {
 					rangeSupported = false;
 					conn = openConnection(32L, 64L);
 					if (conn != null) {
-						long[] parsed1 = parseContentRange(conn);
-						if (parsed1 != null && parsed1[0] == 32L && parsed1[1] == 64L) {
-							if (parsed1[2] == totalLength) {
+						long[] probed = parseContentRange(conn);
+						if (probed != null && probed[0] == 32L && probed[1] == 64L) {
+							if (probed[2] == totalLength) {
 								rangeSupported = true;
 							}
 						}
@@ -357,7 +357,7 @@ public class DownloadTask {
 					targetFile.delete();
 				}
 				chunkCount = manager.maxRetries;
-				chunkSize = totalLength / (long) chunkCount;
+				chunkSize = totalLength / chunkCount;
 				File tempFile = new File(manager.cacheDir + fileName + manager.emptyValue);
 				boolean reuseTemp = tempFile.exists() && tempFile.length() == totalLength;
 				if (!reuseTemp) {
@@ -408,8 +408,7 @@ public class DownloadTask {
 					}
 					if (!reuseTemp) {
 						// split the file into chunkCount parts, working back from the last byte
-						long pos;
-						pos = lastByte;
+						long pos = lastByte;
 						int i = 0;
 						int depth = chunkCount - 1;
 						while (i < depth) {
@@ -423,19 +422,19 @@ public class DownloadTask {
 					saveChunks();
 					Iterator<Chunk> it = chunks.iterator();
 					while (it.hasNext()) {
-						((Chunk) it.next()).startChunk();
+						it.next().startChunk();
 					}
 				} else {
-					Chunk co = new Chunk(chunks.size() + 1, 0L, lastByte, 0L, totalLength);
-					chunks.add(co);
+					Chunk chunk = new Chunk(chunks.size() + 1, 0L, lastByte, 0L, totalLength);
+					chunks.add(chunk);
 					saveChunks();
-					co.startChunk();
+					chunk.startChunk();
 				}
 				if (showNotification) {
 					showNotification(manager.context, decode("").intern());
 				}
 				while (activeThreads.get() > 0) {
-					long downloadTemp = downloadedBytes;
+					long previousBytes = downloadedBytes;
 					try {
 						Thread.sleep(1600);
 					} catch (InterruptedException e2) {
@@ -443,7 +442,7 @@ public class DownloadTask {
 					}
 
 					downloadedBytes = computeDownloaded();
-					speed = (int) (downloadedBytes - downloadTemp);
+					speed = (int) (downloadedBytes - previousBytes);
 					percent = (int) ((downloadedBytes * 100) / totalLength);
 					if (showNotification) {
 						updateNotification(percent + decode("").intern() + formatSize(speed) + decode("").intern() + formatSize(downloadedBytes) + decode("").intern() + formatSize(totalLength), true);
@@ -521,13 +520,13 @@ public class DownloadTask {
 
 	public class Chunk {
 		long downloaded = 0L;
-		/*"起始偏移",*/
+		/* 起始偏移 */
 		long start;
-		/*"结束偏移",*/
+		/* 结束偏移 */
 		long end;
 		/*位置*/
 		long position;
-		/*"文件大小",*/
+		/* 文件大小 */
 		long fileSize;
 
 		public Chunk(int index, long start, long end, long position, long fileSize) {
@@ -561,12 +560,12 @@ public class DownloadTask {
 		}
 
 		/*开始下载片段*/
-		public void startChunk() { /*"下载片段"*/
+		public void startChunk() {
 			if (this.position > this.end) {
 				return;
 			} else {
 				activeThreads.incrementAndGet();
-				Thread buff1 = new Thread() {
+				Thread chunkThread = new Thread() {
 					private static String decode(String encoded) {
 						StringBuilder builder = new StringBuilder();
 						char[] chars = encoded.toCharArray();
@@ -602,7 +601,7 @@ public class DownloadTask {
 								in = conn.getInputStream();
 								bufferedIn = new BufferedInputStream(in);
 								// the buffer is written to the file once it grows past this size
-								long downloadSize = 6291456L;
+								long flushSize = 6291456L;
 								while (true) {
 									if (finished) {
 										break;
@@ -614,9 +613,9 @@ public class DownloadTask {
 									downloaded += read;
 									buffer.write(temp, 0, read);
 									int bufferSize = buffer.size();
-									if (bufferSize <= downloadSize) {
+									if (bufferSize <= flushSize) {
 									} else if (writeAt(buffer.toByteArray(), position)) {
-										position += (long) bufferSize;
+										position += bufferSize;
 										buffer.close();
 										buffer = new ByteArrayOutputStream();
 										saveChunks();
@@ -626,7 +625,7 @@ public class DownloadTask {
 								}
 								if (buffer.size() > 0) {
 									if (writeAt(buffer.toByteArray(), position)) {
-										position += (long) buffer.size();
+										position += buffer.size();
 										buffer.close();
 										saveChunks();
 									}
@@ -665,8 +664,8 @@ public class DownloadTask {
 						activeThreads.decrementAndGet();
 					}
 				};
-				buff1.setName(decode("").intern() + buff1.getId());
-				buff1.start();
+				chunkThread.setName(decode("").intern() + chunkThread.getId());
+				chunkThread.start();
 			}
 		}
 	}
