@@ -82,27 +82,27 @@ public class TaskManager {
     }
 
     public DownloadTask addByExtension(String filePath, String name, String subDir, Object icon) {
-        int groupId = R.mipmap.img_list_myu;
+        int iconId = R.mipmap.img_list_myu;
         if (name.endsWith(decodeString("").intern()) ||
                 name.endsWith(decodeString("").intern()) ||
                 name.endsWith(decodeString("").intern()))
-            groupId = R.mipmap.img_list_zip;
+            iconId = R.mipmap.img_list_zip;
         else if (name.endsWith(decodeString("").intern()))
-            groupId = R.mipmap.img_list_mp3;
+            iconId = R.mipmap.img_list_mp3;
         else if (name.endsWith(decodeString("").intern()))
-            groupId = R.mipmap.img_list_mp4;
+            iconId = R.mipmap.img_list_mp4;
         else if (name.endsWith(decodeString("").intern()))
-            groupId = R.mipmap.img_list_xml;
+            iconId = R.mipmap.img_list_xml;
         else if (name.endsWith(decodeString("").intern()))
-            groupId = R.mipmap.img_list_txt;
+            iconId = R.mipmap.img_list_txt;
         else if (name.endsWith(decodeString("").intern()) ||
                 name.endsWith(decodeString("").intern()))
-            groupId = R.mipmap.img_list_myu;
+            iconId = R.mipmap.img_list_myu;
         else if (name.endsWith(decodeString("").intern()))
-            groupId = android.R.drawable.sym_def_app_icon;
+            iconId = android.R.drawable.sym_def_app_icon;
         else if (name.endsWith(decodeString("").intern())) ; // keeps the default icon
-        else groupId = R.mipmap.img_list_object;
-        return addEntry(filePath, config.mediaDir, name, subDir, groupId, config.enabled, icon);
+        else iconId = R.mipmap.img_list_object;
+        return addEntry(filePath, config.mediaDir, name, subDir, iconId, config.enabled, icon);
     }
 
     public DownloadTask addWithOptions(String filePath, String name, String subDir, Object icon, Object options) {
