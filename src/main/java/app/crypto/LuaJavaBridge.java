@@ -13,45 +13,45 @@ public class LuaJavaBridge {
 
 	public static Object convertArg(LuaState luaState, Class paramType, int stackPos) throws LuaException {
 		Object converted = null;
-		boolean convertSucess = false;
+		boolean convertSuccess = false;
 
 		if (luaState.isBoolean(stackPos)) {
 			if (paramType.isPrimitive()) { 
 				if (paramType == Boolean.TYPE) {
-					convertSucess = true;
+					convertSuccess = true;
 				}
 			} else if (paramType.isAssignableFrom(Boolean.class)) {
-				convertSucess = true;
+				convertSuccess = true;
 			}
-			converted = new Boolean(luaState.toBoolean(stackPos));
+			converted = luaState.toBoolean(stackPos);
 		} else if (luaState.type(stackPos) == 4) { // string
 			String str = null;
 			if (paramType.isAssignableFrom(String.class)) {
 				str = luaState.toString(stackPos);
-				convertSucess = true;
+				convertSuccess = true;
 			}
 			converted = str;
 		} else if (luaState.isFunction(stackPos)) {
 			if (paramType.isAssignableFrom(LuaObject.class)) {
 				converted = luaState.getLuaObject(stackPos);
-				convertSucess = true;
+				convertSuccess = true;
 			}
 		} else if (luaState.isTable(stackPos)) {
 			if (paramType.isAssignableFrom(LuaObject.class)) {
 				converted = luaState.getLuaObject(stackPos);
-				convertSucess = true;
+				convertSuccess = true;
 			}
 		} else if (luaState.type(stackPos) == 3) { // number
-			Double d = new Double(luaState.toNumber(stackPos));
+			Double d = luaState.toNumber(stackPos);
 			converted = LuaState.convertLuaNumber(d, paramType);
 			if (converted != null) {
-				convertSucess = true;
+				convertSuccess = true;
 			}
 		} else if (luaState.isUserdata(stackPos)) {
 			if (luaState.isObject(stackPos)) {
 				converted = luaState.getObjectFromUserdata(stackPos);
 				if (paramType.isAssignableFrom(converted.getClass())) { 
-					convertSucess = true;
+					convertSuccess = true;
 				} else {
 					converted = null;
 				}
@@ -59,16 +59,16 @@ public class LuaJavaBridge {
 			} else { 
 				if (paramType.isAssignableFrom(LuaObject.class)) {
 					converted = luaState.getLuaObject(stackPos);
-					convertSucess = true;
+					convertSuccess = true;
 				}
 			}
 		} else if (luaState.isNil(stackPos)) {
-			convertSucess = true;
+			convertSuccess = true;
 		} else {
 			throw new LuaException(decodeString("").intern());
 		}
 
-		if (convertSucess == false) {
+		if (!convertSuccess) {
 			throw new LuaException(decodeString("").intern());
 		}
 
@@ -142,7 +142,7 @@ public class LuaJavaBridge {
 			String targetName = decodeString("").intern() + methodName;
 			StringBuilder problems = new StringBuilder();
 			for (Method m : methods) {
-				if (m.getName().equals(targetName) == false) {
+				if (!m.getName().equals(targetName)) {
 					continue;
 				}
 				if (onlyStatic && !Modifier.isStatic(m.getModifiers())) {
@@ -191,8 +191,7 @@ public class LuaJavaBridge {
 				onlyStatic = false;
 			}
 
-			clazz.getName();
-			Method methods[] = clazz.getMethods();
+			Method[] methods = clazz.getMethods();
 
 			// a function value assigned to a prefixed name is registered as a listener
 			if (methodName.length() > 2 && methodName.substring(0, 2).equals(decodeString("").intern())
