@@ -170,14 +170,14 @@ public class ImageLoader {
       Bitmap bitmap = ResourceUtil.loadBitmap(context, request.path);
       BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
       if (bitmap != null) {
-        memoryCache.put(request.localKey, new SoftReference<>((Drawable)drawable));
+        memoryCache.put(request.localKey, new SoftReference<>(drawable));
         handler.sendEmptyMessage(1);
       }
     } else if (mode == 2 || mode == 3) {
       Bitmap bitmap = ResourceUtil.loadBitmap(context, request.path);
       BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
       if (bitmap != null) {
-        memoryCache.put(request.localKey, new SoftReference<>((Drawable)drawable));
+        memoryCache.put(request.localKey, new SoftReference<>(drawable));
       }
       request.drawable = drawable;
       postMessage(2, request);
@@ -199,7 +199,7 @@ public class ImageLoader {
       Bitmap bitmap = ResourceUtil.decodeBitmap(context, request.path);
       BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
       if (bitmap != null) {
-        memoryCache.put(request.key, new SoftReference<>((Drawable)drawable));
+        memoryCache.put(request.key, new SoftReference<>(drawable));
         handler.sendEmptyMessage(1);
       }
     } else if (mode == 2 || mode == 3) {
@@ -213,7 +213,7 @@ public class ImageLoader {
       Bitmap bitmap = ResourceUtil.loadBitmap(context, request.path);
       BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
       if (bitmap != null) {
-        memoryCache.put(request.key, new SoftReference<>((Drawable)drawable));
+        memoryCache.put(request.key, new SoftReference<>(drawable));
       }
       request.drawable = drawable;
       postMessage(2, request);
