@@ -24,7 +24,7 @@ public class StateDrawableView extends View {
 
 	private Drawable toDrawable(Object object) {
 		if (object instanceof Integer) {
-			return new ColorDrawable(Integer.parseInt(String.valueOf(object)));
+			return new ColorDrawable((Integer) object);
 		} else if (object instanceof Bitmap) {
 			return new BitmapDrawable((Bitmap)object);
 		} else if (object instanceof GradientDrawable) {
@@ -32,7 +32,7 @@ public class StateDrawableView extends View {
 		} else if (object instanceof String) {
 			String value=object.toString();
 			if(value.startsWith(decodeString("").intern())){
-			return new ColorDrawable(Color.parseColor(object.toString()));
+			return new ColorDrawable(Color.parseColor(value));
 			}else if(value.startsWith(decodeString("").intern())){
 			return new BitmapDrawable(BitmapDecoder.decodeBitmap(this.context,FileUtils.resolvePath(this.context,value)));
 			}else if(value.startsWith(decodeString("").intern()) || value.startsWith(decodeString("").intern())){
@@ -69,27 +69,27 @@ public class StateDrawableView extends View {
 		return outputStringBuilder.toString();
 	}
 
-	public StateListDrawable createColorStateList(int color_clicked, int color_ui, int color_normal) {
-		return createStateList(new ColorDrawable(color_clicked), new ColorDrawable(color_ui), new ColorDrawable(color_normal));
+	public StateListDrawable createColorStateList(int clickedColor, int focusedColor, int normalColor) {
+		return createStateList(new ColorDrawable(clickedColor), new ColorDrawable(focusedColor), new ColorDrawable(normalColor));
 	}
 
-	public StateListDrawable createStateList(Drawable clicked, Drawable ui, Drawable normal) {
-		StateListDrawable mRetVal = new StateListDrawable();
-		mRetVal.addState(View.PRESSED_ENABLED_STATE_SET, clicked);
-		mRetVal.addState(View.ENABLED_FOCUSED_STATE_SET, ui);
-		mRetVal.addState(View.ENABLED_STATE_SET, normal);
-		mRetVal.addState(View.FOCUSED_STATE_SET, ui);
-		mRetVal.addState(View.EMPTY_STATE_SET, normal);
-		return mRetVal;
+	public StateListDrawable createStateList(Drawable clicked, Drawable focused, Drawable normal) {
+		StateListDrawable states = new StateListDrawable();
+		states.addState(View.PRESSED_ENABLED_STATE_SET, clicked);
+		states.addState(View.ENABLED_FOCUSED_STATE_SET, focused);
+		states.addState(View.ENABLED_STATE_SET, normal);
+		states.addState(View.FOCUSED_STATE_SET, focused);
+		states.addState(View.EMPTY_STATE_SET, normal);
+		return states;
 	}
 
-	public StateListDrawable createStateListFromObjects(Object clicked, Object ui, Object normal) {
-		Drawable clicked_drawable=toDrawable(clicked);
-		if(clicked_drawable==null) return null;
-		Drawable ui_drawable=toDrawable(ui);
-		if(ui_drawable==null) return null;
-		Drawable normal_drawable=toDrawable(normal);
-		if(normal_drawable==null) return null;
-		return createStateList(clicked_drawable,ui_drawable,normal_drawable);
+	public StateListDrawable createStateListFromObjects(Object clicked, Object focused, Object normal) {
+		Drawable clickedDrawable=toDrawable(clicked);
+		if(clickedDrawable==null) return null;
+		Drawable focusedDrawable=toDrawable(focused);
+		if(focusedDrawable==null) return null;
+		Drawable normalDrawable=toDrawable(normal);
+		if(normalDrawable==null) return null;
+		return createStateList(clickedDrawable,focusedDrawable,normalDrawable);
 	}
 }
