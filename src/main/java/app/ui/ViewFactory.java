@@ -86,8 +86,8 @@ public class ViewFactory {
 		return result.toString();
 	}
 
-	private Object[] buildTag(String loc1, String loc2) {
-		return new Object[]{loc1, loc2, "", null};
+	private Object[] buildTag(String viewName, String attributes) {
+		return new Object[]{viewName, attributes, "", null};
 	}
 
 	public NestedScrollView createNestedScrollView(int viewId) {
