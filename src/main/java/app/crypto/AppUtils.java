@@ -41,9 +41,8 @@ public class AppUtils {
      *
      */
     public static void putEscaped(String key, String input) {
-        String replace1 = input.replace(unscramble("").intern(), unscramble("").intern());
-        String replace2 = replace1.replace(unscramble("").intern(), unscramble("").intern());
-        GlobalData.values.put(key, replace2);
+        GlobalData.values.put(key, input.replace(unscramble("").intern(), unscramble("").intern())
+                .replace(unscramble("").intern(), unscramble("").intern()));
     }
 
 
@@ -112,7 +111,6 @@ public class AppUtils {
             str = URLEncoder.encode(string, encoding);
         } catch (Exception ex) {
             ex.printStackTrace();
-            str = null;
         }
         return str;
     }
@@ -192,7 +190,6 @@ public class AppUtils {
             str = URLDecoder.decode(string, encoding);
         } catch (Exception ex) {
             ex.printStackTrace();
-            str = null;
         }
         return str;
     }
@@ -497,7 +494,7 @@ public class AppUtils {
             return defaultType;
         }
 
-        String extension = filename.substring(dotIndex, filename.length()).toLowerCase();
+        String extension = filename.substring(dotIndex).toLowerCase();
 
         if (extension.length() == 0) {
             return defaultType;
@@ -563,8 +560,8 @@ public class AppUtils {
         return unscrambledMessage.toString();
     }
 
-    public static String concat(String string, String string1) {
-        return string + string1;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
 
