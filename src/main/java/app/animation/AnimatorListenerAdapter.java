@@ -7,7 +7,7 @@ package app.animation;
  */
 public abstract class AnimatorListenerAdapter implements Animator.AnimatorListener {
 
-	private static String decodeString2(String input) {
+	private static String decodeString(String input) {
 		int i=0, key=0;
 		char[] inputArray = input.toCharArray();
 		StringBuilder outputStringBuilder = new StringBuilder();
