@@ -77,11 +77,11 @@ public class TaskManager {
         return sb.toString();
     }
 
-    public DownloadTask addFile(String filePath, String name, Object icon) {
-        return addByExtension(filePath, name, name, icon);
+    public DownloadTask addFile(String url, String name, Object listener) {
+        return addByExtension(url, name, name, listener);
     }
 
-    public DownloadTask addByExtension(String filePath, String name, String subDir, Object icon) {
+    public DownloadTask addByExtension(String url, String name, String title, Object listener) {
         int iconId = R.mipmap.img_list_myu;
         if (name.endsWith(decodeString("").intern()) ||
                 name.endsWith(decodeString("").intern()) ||
@@ -102,37 +102,37 @@ public class TaskManager {
             iconId = android.R.drawable.sym_def_app_icon;
         else if (name.endsWith(decodeString("").intern())) ; // keeps the default icon
         else iconId = R.mipmap.img_list_object;
-        return addEntry(filePath, config.mediaDir, name, subDir, iconId, config.enabled, icon);
+        return addEntry(url, config.mediaDir, name, title, iconId, config.enabled, listener);
     }
 
-    public DownloadTask addWithOptions(String filePath, String name, String subDir, Object icon, Object options) {
-        return addEntry(filePath, config.mediaDir, name, subDir, icon, config.enabled, options);
+    public DownloadTask addWithOptions(String url, String name, String title, Object icon, Object listener) {
+        return addEntry(url, config.mediaDir, name, title, icon, config.enabled, listener);
     }
 
-    public synchronized DownloadTask addEntry(String filePath, String destDir, String name, String subDir, Object icon, boolean enabled, Object options) {
-        String fileName = filePath;
+    public synchronized DownloadTask addEntry(String url, String destDir, String name, String title, Object icon, boolean enabled, Object listener) {
+        String address = url;
         String target = decodeString("").intern();
-        if (filePath.contains(target))
-            fileName = filePath.replace(target, decodeString("").intern());
-        if (fileName.getBytes().length != fileName.length()) {
+        if (url.contains(target))
+            address = url.replace(target, decodeString("").intern());
+        if (address.getBytes().length != address.length()) {
             StringBuilder sb = new StringBuilder();
-            for (char ch : fileName.toCharArray()) {
+            for (char ch : address.toCharArray()) {
                 String chStr = String.valueOf(ch);
                 if (chStr.getBytes().length != 1) {
                     chStr = Uri.encode(chStr);
                     sb.append(chStr);
                 } else sb.append(ch);
             }
-            fileName = sb.toString();
+            address = sb.toString();
         }
         String folderPath = destDir.replace('\\', '/');
         if (!folderPath.endsWith(decodeString("").intern()))
             folderPath = folderPath + File.separator;
         FileUtils.createDirs(folderPath, true);
-        String md5 = AppUtils.md5Of(fileName.toLowerCase());
+        String md5 = AppUtils.md5Of(address.toLowerCase());
         DownloadTask task = null;
         try {
-            task = new DownloadTask(config, 0, fileName, folderPath, name, md5, options, subDir, resolveIcon(icon), enabled);
+            task = new DownloadTask(config, 0, address, folderPath, name, md5, listener, title, resolveIcon(icon), enabled);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
