@@ -64,11 +64,11 @@ public class ImageLoader {
       imageView = view;
     }
 
-    public Request(String url, String key, View view, boolean asBack) {
+    public Request(String url, String key, View view, boolean asBackground) {
       this.url = url;
       this.key = key;
       this.view = view;
-      asBackground = asBack;
+      this.asBackground = asBackground;
     }
   }
 
